@@ -1,0 +1,6 @@
+// Stand-in for Forge 1.8.9, which no registry serves.
+package net.minecraftforge.fml.relauncher;
+
+public @interface SideOnly {
+    Side value();
+}
