@@ -14,6 +14,7 @@ import javax.imageio.ImageIO;
 
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -48,8 +49,9 @@ public class Minecraft {
         current_screen = screen;
         if (screen == null)
             return;
-        screen.field_146294_l = window_width / gui_scale;
-        screen.field_146295_m = window_height / gui_scale;
+        ScaledResolution res = new ScaledResolution(this);
+        screen.field_146294_l = res.func_78326_a();
+        screen.field_146295_m = res.func_78328_b();
         screen.field_146292_n.clear();
         screen.func_73866_w_();
     }
@@ -80,11 +82,12 @@ public class Minecraft {
     }
 
     public void draw_frame() {
+        ScaledResolution res = new ScaledResolution(this);
         glClearColor(0.3f, 0.4f, 0.7f, 1f);
         glClear(GL_COLOR_BUFFER_BIT);
         glMatrixMode(GL_PROJECTION);
         glLoadIdentity();
-        glOrtho(0, window_width / gui_scale, window_height / gui_scale, 0, -1, 1);
+        glOrtho(0, res.func_78326_a(), res.func_78328_b(), 0, -1, 1);
         glMatrixMode(GL_MODELVIEW);
         glLoadIdentity();
         glEnable(GL_TEXTURE_2D);
