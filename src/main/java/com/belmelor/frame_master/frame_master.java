@@ -21,7 +21,7 @@ public class frame_master {
 
     private final String keybinding_category = "hyper's frame master";
     private final KeyBinding key_next_overlay = new KeyBinding("Next Overlay", 43, keybinding_category);
-    private final KeyBinding key_flip_options = new KeyBinding("Options", 43, keybinding_category);
+    private final KeyBinding key_flip_options = new KeyBinding("Options", 27, keybinding_category);
     /**
      * Named like its enum type, so inside this class flip_options.X goes through this field;
      * reading a static constant that way works even while the field is null.

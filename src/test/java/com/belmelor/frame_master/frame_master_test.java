@@ -30,7 +30,7 @@ class frame_master_test {
         return grid_type_controller.get().get_current_type();
     }
 
-    // Escape first, as key 43 also opens the options, which then take the keys.
+    // Escape first, as an open options screen takes the keys.
     static void press_43() {
         game.press_key(1);
         game.press_key(43);
@@ -56,7 +56,7 @@ class frame_master_test {
         String registered = "";
         for (KeyBinding b : ClientRegistry.key_bindings)
             registered += b.description + ", " + b.key_code + ", " + b.category + "; ";
-        assertEquals("Next Overlay, 43, hyper's frame master; Options, 43, hyper's frame master; ", registered);
+        assertEquals("Next Overlay, 43, hyper's frame master; Options, 27, hyper's frame master; ", registered);
     }
 
     @Test
@@ -65,6 +65,7 @@ class frame_master_test {
         for (grid_type expected : new grid_type[] {grid_type.RULE_OF_THIRDS, grid_type.PHI, grid_type.GOLDEN_SPIRAL, grid_type.NONE}) {
             press_43();
             assertEquals(expected, overlay());
+            assertNull(game.current_screen);
         }
         game.press_key(1);
         game.press_key(44);
@@ -73,7 +74,7 @@ class frame_master_test {
 
     @Test
     void key_opens_options_and_clicks_step_flip() throws Exception {
-        press_43();
+        game.press_key(27);
         assertTrue(game.current_screen instanceof GuiOptions);
         assertEquals(1, game.current_screen.field_146292_n.size());
         GuiButton b = game.current_screen.field_146292_n.get(0);
@@ -147,6 +148,7 @@ class frame_master_test {
     void golden_spiral_is_mirrored_by_flip_option() throws Exception {
         int[][] middles = {{213, 120}, {213, 360}, {640, 120}, {640, 360}}; // NONE, VERTICAL, HORIZONTAL, HORZ_VERT
         step_overlay_to(grid_type.GOLDEN_SPIRAL);
+        game.press_key(27);
         for (int[] marked : middles) {
             BufferedImage shot = shot();
             for (int[] middle : middles)
