@@ -1,4 +1,4 @@
 // Stand-in for Forge 1.8.9, which no registry serves.
 package net.minecraftforge.fml.relauncher;
 
-public enum Side { CLIENT, SERVER }
+public enum Side { CLIENT }

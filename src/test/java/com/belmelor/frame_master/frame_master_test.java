@@ -74,6 +74,7 @@ class frame_master_test {
 
     @Test
     void key_opens_options_and_clicks_step_flip() throws Exception {
+        game.press_key(1);
         game.press_key(27);
         assertTrue(game.current_screen instanceof GuiOptions);
         assertEquals(1, game.current_screen.field_146292_n.size());
