@@ -22,17 +22,13 @@ public class frame_master {
     private final String keybinding_category = "hyper's frame master";
     private final KeyBinding key_next_overlay = new KeyBinding("Next Overlay", 43, keybinding_category);
     private final KeyBinding key_flip_options = new KeyBinding("Options", 27, keybinding_category);
-    /**
-     * Named like its enum type, so inside this class flip_options.X goes through this field;
-     * reading a static constant that way works even while the field is null.
-     */
-    private flip_options flip_options;
+    private flip_options current_flip;
 
     @Mod.EventHandler
     public void init(FMLInitializationEvent event) {
         // The instance and the grid controller must exist before the listeners are registered,
         // because both handlers look them up through static getters.
-        flip_options = flip_options.NONE;
+        current_flip = flip_options.NONE;
         instance = this;
         // The controller stores itself in a static field, so no reference is kept here.
         new grid_type_controller();
@@ -54,11 +50,11 @@ public class frame_master {
      * Cycles NONE, VERTICAL, HORIZONTAL, HORZ_VERT, then back to NONE.
      */
     public void inc_flip_options() {
-        flip_options = flip_options.next();
+        current_flip = current_flip.next();
     }
 
     public flip_options get_flip_options() {
-        return flip_options;
+        return current_flip;
     }
 
     public KeyBinding get_key_next_overlay() {
