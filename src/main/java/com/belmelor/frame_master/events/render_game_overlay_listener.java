@@ -119,27 +119,27 @@ public class render_game_overlay_listener {
      * and dark backgrounds.
      */
     private void render_bordered_line(int start_x, int start_y, int end_x, int end_y) {
-        float thicc = 0.5f;
-        render_line(start_x, start_y, end_x, end_y, thicc);
+        float line_width = 0.5f;
+        render_line(start_x, start_y, end_x, end_y, line_width);
         // Clamped so lines at 0 keep their shadow on screen instead of at -1.
         render_line(Math.max(start_x - 1, 0), Math.max(start_y - 1, 0),
-                Math.max(end_x - 1, 0), Math.max(end_y - 1, 0), 0f, 0f, 0f, thicc);
-        render_line(start_x + 1, start_y + 1, end_x + 1, end_y + 1, 0f, 0f, 0f, thicc);
+                Math.max(end_x - 1, 0), Math.max(end_y - 1, 0), 0f, 0f, 0f, line_width);
+        render_line(start_x + 1, start_y + 1, end_x + 1, end_y + 1, 0f, 0f, 0f, line_width);
     }
 
-    private void render_line(int start_x, int start_y, int end_x, int end_y, float thicc) {
-        render_line(start_x, start_y, end_x, end_y, 0f, 1f, 0f, thicc);
+    private void render_line(int start_x, int start_y, int end_x, int end_y, float line_width) {
+        render_line(start_x, start_y, end_x, end_y, 0f, 1f, 0f, line_width);
     }
 
     /**
      * Blend and texturing are off while drawing, then always re-enabled, whatever their state was
      * before the call.
      */
-    private void render_line(int start_x, int start_y, int end_x, int end_y, float color_r, float color_g, float color_b, float thicc) {
+    private void render_line(int start_x, int start_y, int end_x, int end_y, float color_r, float color_g, float color_b, float line_width) {
         GL11.glPushMatrix();
         GL11.glDisable(GL11.GL_BLEND);
         GL11.glDisable(GL11.GL_TEXTURE_2D);
-        GL11.glLineWidth(thicc);
+        GL11.glLineWidth(line_width);
         GL11.glColor3f(color_r, color_g, color_b);
         GL11.glBegin(GL11.GL_LINES);
         GL11.glVertex2i(start_x, start_y);
