@@ -24,13 +24,11 @@ public class render_game_overlay_listener {
      * Recomputed on every call rather than cached, so each frame uses the current scaled size.
      */
     private int get_width() {
-        ScaledResolution res = new ScaledResolution(_mc);
-        return res.func_78326_a();
+        return new ScaledResolution(_mc).func_78326_a();
     }
 
     private int get_height() {
-        ScaledResolution res = new ScaledResolution(_mc);
-        return res.func_78328_b();
+        return new ScaledResolution(_mc).func_78328_b();
     }
 
     public render_game_overlay_listener() {
