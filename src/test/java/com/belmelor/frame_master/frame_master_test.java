@@ -92,13 +92,13 @@ class frame_master_test {
 
     // Every green pixel lies within a pixel of a line (scaled units, so twice that in pixels).
     static void assert_green_only_on(BufferedImage shot, int[] columns, int[] rows) {
-        for (int y = 0; y < 480; y++)
-            for (int x = 0; x < 854; x++) {
+        for (int y = 0; y < Minecraft.window_height; y++)
+            for (int x = 0; x < Minecraft.window_width; x++) {
                 boolean on_line = false;
                 for (int column : columns)
-                    on_line |= Math.abs(x - column * 2) <= 1;
+                    on_line |= Math.abs(x - column * Minecraft.gui_scale) <= 1;
                 for (int row : rows)
-                    on_line |= Math.abs(y - row * 2) <= 1;
+                    on_line |= Math.abs(y - row * Minecraft.gui_scale) <= 1;
                 assertTrue(on_line || !colour(shot, x, y, 0x00ff00), "stray green at " + x + "," + y);
             }
     }
@@ -116,9 +116,9 @@ class frame_master_test {
         game.press_key(1);
         BufferedImage shot = shot();
         for (int column : columns)
-            assert_line(shot, column * 2, 30, 1, 0);
+            assert_line(shot, column * Minecraft.gui_scale, 30, 1, 0);
         for (int row : rows)
-            assert_line(shot, 30, row * 2, 0, 1);
+            assert_line(shot, 30, row * Minecraft.gui_scale, 0, 1);
         assert_green_only_on(shot, columns, rows);
     }
 
